@@ -70,6 +70,7 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideosHold
             duration = itemView.findViewById(R.id.duration);
             share = itemView.findViewById(R.id.share);
             itemView.setOnClickListener(this);
+            share.setOnClickListener(this);
         }
 
         @Override
