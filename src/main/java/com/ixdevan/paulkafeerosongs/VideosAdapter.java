@@ -75,9 +75,12 @@ public class VideosAdapter extends RecyclerView.Adapter<VideosAdapter.VideosHold
 
         @Override
         public void onClick(View view) {
-            // getAdapterPosition() can return NO_POSITION (-1) during layout changes, and list.get
-            // then throws.
-            Videos videos = list.get(getAdapterPosition());
+            // getAdapterPosition() is NO_POSITION (-1) during layout changes; the tap is ignored.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            Videos videos = list.get(position);
             // Stored on the activity before either branch runs.
             activity.video_url = "https://www.youtube.com/watch?v=" + videos.video_id;
             if (view.getId() != R.id.share) {

@@ -42,6 +42,9 @@ public class MainActivityTest {
             assertEquals(Intent.ACTION_VIEW, view.getAction());
             assertEquals("https://www.youtube.com/watch?v=bbbbbbbbbb2", view.getDataString());
         }
+        videos.getAdapter().notifyItemRemoved(1);
+        videos.getChildAt(1).performClick();
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
